@@ -1,0 +1,26 @@
+package com.dorridex.codec;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.util.Arrays;
+import org.junit.Test;
+
+public class BitPlaneCodecTest {
+    @Test
+    public void roundTripCrossesBytes() {
+        BitPlaneCodec codec = new BitPlaneCodec(2);
+        codec.width = 5;
+        codec.packBits(new int[] {-1, 0, 1 << 24, 0xffffff, 0, 0, 0, 0, 1 << 31, 0x7f000000});
+        int[] colors = new int[10];
+        Arrays.fill(colors, 9);
+        codec.unpackBits(colors, 5);
+        assertArrayEquals(new int[] {5, 0, 5, 0, 0, 0, 0, 0, 5, 5}, colors);
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void tooFewPixelsThrows() {
+        BitPlaneCodec codec = new BitPlaneCodec(2);
+        codec.width = 3;
+        codec.packBits(new int[5]);
+    }
+}
