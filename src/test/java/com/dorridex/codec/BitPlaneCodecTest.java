@@ -1,6 +1,7 @@
 package com.dorridex.codec;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import org.junit.Test;
@@ -15,6 +16,17 @@ public class BitPlaneCodecTest {
         Arrays.fill(colors, 9);
         codec.unpackBits(colors, 5);
         assertArrayEquals(new int[] {5, 0, 5, 0, 0, 0, 0, 0, 5, 5}, colors);
+    }
+
+    @Test
+    public void packsPixelCountBeyondFloatPrecision() {
+        BitPlaneCodec codec = new BitPlaneCodec(1);
+        codec.width = (1 << 24) + 1;
+        int[] pixels = new int[codec.width];
+        pixels[1 << 24] = -1;
+        codec.packBits(pixels);
+        codec.unpackBits(pixels, 5);
+        assertEquals(5, pixels[1 << 24]);
     }
 
     @Test(expected = RuntimeException.class)
