@@ -19,7 +19,7 @@ final class BitPlaneCodec {
         if (numPixels > pixels.length)
             throw new RuntimeException("RGB array is not large enough");
         // Rounds up so a partial last byte still fits, e.g. 10 pixels need 2 bytes.
-        bits = new byte[(int) Math.ceil((double) numPixels / 8.0)];
+        bits = new byte[(int) Math.ceil(numPixels / 8.0)];
         for (int i = 0; i < numPixels; ++i, ++bpos) {
             if (bpos == 8) {
                 cpos += 1;
